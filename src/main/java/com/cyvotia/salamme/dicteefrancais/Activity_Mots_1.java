@@ -1,0 +1,117 @@
+package com.cyvotia.salamme.dicteefrancais;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.cyvotia.salamme.dicteefrancais.glossary.HelpMots_1;
+
+/**
+ * One dictation screen: a page from the app's assets in a WebView, a tappable custom title, and a
+ * help and share menu.
+ */
+public class Activity_Mots_1 extends AppCompatActivity {
+    private WebView webView;
+
+    private InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back never steps through the page history or closes this screen itself. It opens the
+        // starting screen, reusing it only if it is already on top of the task.
+        Intent in = new Intent(this, StartingScreenMots.class);
+        in.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(in);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mots_1);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        webView = (WebView)findViewById(R.id.webview11);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/Dictee_mots_1/index.html");
+        // A plain client keeps links followed from the page inside this WebView.
+        webView.setWebViewClient(new WebViewClient());
+
+        // ADS
+        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        // The ad loads in the background. A title tap before it is ready only writes a debug log.
+        interstitialAd.loadAd(adRequest1);
+
+
+        if (actionBar != null) {
+            actionBar.a(false);
+            actionBar.b(true);
+            View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
+            TextView textView = (TextView) view.findViewById(R.id.actionbarTitle2);
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (interstitialAd.a()) {
+                        interstitialAd.b();
+                        // After the ad is shown, the tap leaves for the starting screen the same
+                        // way Back does.
+                        onBackPressed();
+                    } else {
+                        Log.d("TAG", "The interstitial wasn't loaded yet.");
+                    }
+                }
+            });
+            actionBar.setCustomView(view);
+        }
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflator = getMenuInflater();
+        inflator.inflate(R.menu.third_menu, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        switch (item.getItemId())
+        {
+            case R.id.text:
+                intent = new Intent(this, HelpMots_1.class);
+                startActivity(intent);
+                return true;
+
+            case R.id.share:
+
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Dictées");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.dicteefrancais");
+                // The chooser appears every time, even if a default app for sending text is set.
+                startActivity(Intent.createChooser(intent, "Partager via"));
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+
+    }
+}

@@ -1,0 +1,121 @@
+package com.cyvotia.salamme.dicteefrancais;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.cyvotia.salamme.dicteefrancais.glossary.HelpMots_13;
+
+/**
+ * One dictation screen: a page from the app's assets in a WebView, a tappable custom title, and a
+ * help and share menu.
+ */
+public class Activity_Mots_13 extends AppCompatActivity {
+    private WebView webView;
+
+    private InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back first steps through the page history inside the WebView. Only on the first page
+        // does the default handling close this screen.
+        if(webView.canGoBack()) {
+            webView.goBack();
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mots_13);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        webView = (WebView)findViewById(R.id.webview33);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("file:///android_asset/Dictee_mots_13/index.html");
+        // A plain client keeps links followed from the page inside this WebView rather than
+        // handing them to another app.
+        webView.setWebViewClient(new WebViewClient());
+
+        // ADS
+        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The ad loads in the background, once per creation. A title tap before it is ready only
+        // writes a debug log.
+        interstitialAd.loadAd(adRequest);
+
+
+        if (actionBar != null) {
+            actionBar.a(false);
+            actionBar.b(true);
+            // No parent is given, so layout_ attributes on the root of actionbar_title2 are
+            // ignored.
+            View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
+            TextView textView = (TextView) view.findViewById(R.id.actionbarTitle2);
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (interstitialAd.a()) {
+                        interstitialAd.b();
+                    } else {
+                        Log.d("TAG", "The interstitial wasn't loaded yet.");
+                    }
+                }
+            });
+            actionBar.setCustomView(view);
+        }
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflator = getMenuInflater();
+        inflator.inflate(R.menu.third_menu, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        // Handled items return true. Any other id goes to the superclass.
+        switch (item.getItemId())
+        {
+            case R.id.text:
+                intent = new Intent(this, HelpMots_13.class);
+                startActivity(intent);
+                return true;
+
+            case R.id.share:
+
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Dictées");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.dicteefrancais");
+                // The chooser appears every time, even if a default app for sending text is set.
+                startActivity(Intent.createChooser(intent, "Partager via"));
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+
+    }
+}
