@@ -20,13 +20,13 @@ public class About extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
 
         if (actionBar != null)
         {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             // No parent is given, so layout_ attributes on the root of actionbar_title3 are
             // ignored.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title3,null);

@@ -42,7 +42,7 @@ public class Activity_Mots_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mots_1);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         webView = (WebView)findViewById(R.id.webview11);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/Dictee_mots_1/index.html");
@@ -50,7 +50,7 @@ public class Activity_Mots_1 extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
 
         // ADS
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -61,15 +61,15 @@ public class Activity_Mots_1 extends AppCompatActivity {
 
 
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
             TextView textView = (TextView) view.findViewById(R.id.actionbarTitle2);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                         // After the ad is shown, the tap leaves for the starting screen the same
                         // way Back does.
                         onBackPressed();

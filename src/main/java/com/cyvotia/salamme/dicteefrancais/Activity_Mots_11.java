@@ -44,7 +44,7 @@ public class Activity_Mots_11 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mots_11);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         webView = (WebView)findViewById(R.id.webview31);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/Dictee_mots_11/index.html");
@@ -53,7 +53,7 @@ public class Activity_Mots_11 extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
 
         // ADS
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -65,8 +65,8 @@ public class Activity_Mots_11 extends AppCompatActivity {
 
 
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             // No parent is given, so layout_ attributes on the root of actionbar_title2 are
             // ignored.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
@@ -74,8 +74,8 @@ public class Activity_Mots_11 extends AppCompatActivity {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }

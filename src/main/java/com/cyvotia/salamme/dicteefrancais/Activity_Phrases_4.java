@@ -59,7 +59,7 @@ public class Activity_Phrases_4 extends AppCompatActivity {
 
         ActionBar actionBar2= getSupportActionBar();
 
-        actionBar2.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
 
 
@@ -75,7 +75,7 @@ public class Activity_Phrases_4 extends AppCompatActivity {
 
 
 
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mInterstitialAd2 = new InterstitialAd(this);
         mInterstitialAd2.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
@@ -87,8 +87,8 @@ public class Activity_Phrases_4 extends AppCompatActivity {
 
 
         if (actionBar2 != null) {
-            actionBar2.a(false);
-            actionBar2.b(true);
+            actionBar2.setDisplayShowTitleEnabled(false);
+            actionBar2.setDisplayShowCustomEnabled(true);
 
 
             LayoutInflater inflater2 = (LayoutInflater) getLayoutInflater();
@@ -104,8 +104,8 @@ public class Activity_Phrases_4 extends AppCompatActivity {
             textTitle2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mInterstitialAd2.a()) {
-                        mInterstitialAd2.b();
+                    if (mInterstitialAd2.isLoaded()) {
+                        mInterstitialAd2.show();
                     }
                     else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Menu screen with twenty word-set buttons, where button N opens Activity_Mots_N. Each instance of
@@ -62,10 +62,10 @@ public class StartingScreenMots extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         // parseColor on a "#RRGGBB" string gives an opaque color. For example, "#8D261D" becomes
         // 0xFF8D261D: alpha 0xFF, red 0x8D, green 0x26, blue 0x1D.
-        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             final LayoutInflater inflater = getLayoutInflater();
             // With a null parent, the layout_width and layout_height set on the XML root are not
             // applied to the inflated view.
@@ -98,7 +98,7 @@ public class StartingScreenMots extends AppCompatActivity {
         wordSetButton19 = (Button) findViewById(R.id.rellay19);
         wordSetButton20 = (Button) findViewById(R.id.rellay20);
 
-        i.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Loading starts once per onCreate. The ad then has however long the user spends on this
         // screen to arrive before the first click.
@@ -114,7 +114,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 // With FLAG_ACTIVITY_SINGLE_TOP, if Activity_Mots_N is already at the top of the
                 // task, the intent goes to its onNewIntent and no second copy is created.
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     // Filter logcat on the tag "TAG" to see this message.
@@ -132,7 +132,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_2.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -145,7 +145,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_3.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -158,7 +158,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_4.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -171,7 +171,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_5.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -184,7 +184,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_6.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -197,7 +197,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_7.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -210,7 +210,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_8.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -223,7 +223,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_9.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -236,7 +236,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_10.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -249,7 +249,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_11.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -262,7 +262,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_12.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -275,7 +275,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_13.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -288,7 +288,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_14.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -301,7 +301,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_15.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -314,7 +314,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_16.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -327,7 +327,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_17.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -340,7 +340,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_18.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -353,7 +353,7 @@ public class StartingScreenMots extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_19.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -368,7 +368,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 // layout needs rellay20 for this lookup to succeed.
                 Intent intent = new Intent(StartingScreenMots.this, Activity_Mots_20.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Same structure as StartingScreenMots, with nine phrase-set buttons. Button N opens
@@ -45,10 +45,10 @@ public class StartingScreenPhrases extends AppCompatActivity {
         setContentView(R.layout.activity_starting_phrases);
         ActionBar actionBar = getSupportActionBar();
         // "#8D261D" parses to the opaque color 0xFF8D261D, the same bar color as the word screen.
-        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             final LayoutInflater inflater = getLayoutInflater();
             final View actionBarCustom = inflater.inflate(R.layout.actionbar_title3, null);
             TextView title = (TextView) actionBarCustom.findViewById(R.id.actionbarTitle3);
@@ -67,7 +67,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
         phraseSetButton8 = (Button) findViewById(R.id.rellay8);
         phraseSetButton9 = (Button) findViewById(R.id.rellay9);
 
-        i.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -83,7 +83,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 // With FLAG_ACTIVITY_SINGLE_TOP, if Activity_Phrases_N is already on top, it gets
                 // onNewIntent and no second instance is created.
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -97,7 +97,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_2.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -110,7 +110,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_3.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -123,7 +123,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_4.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -136,7 +136,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_5.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -149,7 +149,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_6.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -162,7 +162,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_7.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -175,7 +175,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_8.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -188,7 +188,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(StartingScreenPhrases.this, Activity_Phrases_9.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -4,28 +4,28 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Menu screen with ten buttons, each opening Activity_Test_N for N from 1 to 10, and every click
  * goes through the same interstitial check before the activity starts.
  */
-public class StartingScreenTest extends c {
+public class StartingScreenTest extends AppCompatActivity {
 
     /**
      * Button k is bound to view id rellayk and launches Activity_Test_k, so adding a test needs a
      * field, an id in activity_starting_test and a listener, all kept in step.
      */
     Button testButton1,testButton2,testButton3,testButton4,testButton5,testButton6,testButton7,testButton8,testButton9,testButton10 ;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,20 +34,20 @@ public class StartingScreenTest extends c {
         // listeners throws NullPointerException.
         setContentView(R.layout.activity_starting_test );
 
-        android.support.v7.app.a actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         // "#8D261D" parses as an opaque colour with red 141, green 38 and blue 29. Every help
         // screen uses the same string, so change them together.
-        actionBar.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
 
             // With a null root, the layout parameters on the root element of actionbar_title3 are
             // not applied to the inflated view.
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title3, null);
             TextView actionbarTitle = (TextView) mCustomView.findViewById(R.id.actionbarTitle3);
-            actionBar.a(mCustomView);
+            actionBar.setCustomView(mCustomView);
         }
 
 
@@ -64,15 +64,15 @@ public class StartingScreenTest extends c {
         testButton9 = (Button) findViewById(R.id.rellay9);
         testButton10 = (Button) findViewById(R.id.rellay10);
 
-        i.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // interstitialAd is assigned before any listener is registered, so no click can reach a
         // null field.
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        d_2 adRequest = new d_2.a().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         // The listener reads the interstitialAd field when clicked, so it uses whatever object the
         // field holds at that moment.
@@ -87,8 +87,8 @@ public class StartingScreenTest extends c {
 
                 // The ad check never blocks navigation. startActivity runs on both branches, so
                 // the test opens whether or not interstitialAd.a() is true.
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -103,8 +103,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_2.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -119,8 +119,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_3.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -135,8 +135,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_4.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -151,8 +151,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_5.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -167,8 +167,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_6.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -183,8 +183,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_7.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -199,8 +199,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_8.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -215,8 +215,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_9.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -233,8 +233,8 @@ public class StartingScreenTest extends c {
                 Intent intent = new Intent(StartingScreenTest.this, Activity_Test_10.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

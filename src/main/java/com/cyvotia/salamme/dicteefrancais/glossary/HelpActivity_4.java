@@ -3,26 +3,26 @@ package com.cyvotia.salamme.dicteefrancais.glossary;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.cyvotia.salamme.dicteefrancais.R;
 
 /**
  * Shows Dictee_4.pdf with a banner and an interstitial, following the same steps as the other
  * HelpActivity classes.
  */
-public class HelpActivity_4 extends c {
+public class HelpActivity_4 extends AppCompatActivity {
 
     PDFView pdfView;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     @Override
@@ -32,41 +32,41 @@ public class HelpActivity_4 extends c {
         // help_activity_4, or findViewById returns null.
         setContentView(R.layout.help_activity_4);
 
-        android.support.v7.app.a actionBarHelp = g();
+        android.support.v7.app.ActionBar actionBarHelp = getSupportActionBar();
         // The colour is the same one used on the starting screen, opaque red 141, green 38 and
         // blue 29.
-        actionBarHelp.a(new ColorDrawable(Color.parseColor("#8D261D")));
+        actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         // The layout, the view ids and the PDF name all carry the number 4. A copy for another
         // dictation must change every one of them.
         pdfView = (PDFView) findViewById(R.id.pdfview4);
 
         pdfView
-                .a("Dictee_4.pdf")
-                .a();
+                .fromAsset("Dictee_4.pdf")
+                .load();
 
         /**
          * Google AdMob code
          */
-        i.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView = (AdView) findViewById(R.id.adView4);
-        d_2 adRequest = new d_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         /**
          * Interstitial ad
          */
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        d_2 adRequest1 = new d_2.a().a();
-        interstitialAd.a(adRequest1);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
         /**
          * End Google AdMob
          */
 
         if (actionBarHelp != null) {
-            actionBarHelp.a(false);
-            actionBarHelp.b(true);
+            actionBarHelp.setDisplayShowTitleEnabled(false);
+            actionBarHelp.setDisplayShowCustomEnabled(true);
 
             // This uses the shared actionbar_title1 layout and actionbarTitle1 id, not numbered
             // ones like the PDF and ad views.
@@ -77,15 +77,15 @@ public class HelpActivity_4 extends c {
             actionbarTitle.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }
                 }
             });
 
-            actionBarHelp.a(mCustomView);
+            actionBarHelp.setCustomView(mCustomView);
         }
     }
 }

@@ -35,7 +35,7 @@ public class HelpMots_7 extends AppCompatActivity {
         actionBar = this.getSupportActionBar();
         // A malformed colour string makes parseColor throw IllegalArgumentException.
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.a(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
 
 
         // The id must belong to help_mots_7, or findViewById returns null and the next line
@@ -62,8 +62,8 @@ public class HelpMots_7 extends AppCompatActivity {
 
         final ActionBar ab = actionBar;
         if(ab != null) {
-            ab.a(false);
-            ab.b(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             // Tapping the custom title shows the interstitial once it is loaded
             View view = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
             TextView title = (TextView) view.findViewById(R.id.actionbarTitle1);
@@ -72,8 +72,8 @@ public class HelpMots_7 extends AppCompatActivity {
                 public void onClick(View v) {
                     // Only one load is requested per onCreate, so taps before it completes only
                     // log.
-                    if(interstitialAd.a()) {
-                        interstitialAd.b();
+                    if(interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }

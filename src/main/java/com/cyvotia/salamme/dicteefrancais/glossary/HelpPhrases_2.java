@@ -34,7 +34,7 @@ public class HelpPhrases_2 extends AppCompatActivity {
         actionBar = this.getSupportActionBar();
         // A malformed colour string makes parseColor throw IllegalArgumentException.
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.a(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
 
         // The id must belong to help_phrases_2, or findViewById returns null and the next line
         // dereferences it.
@@ -60,8 +60,8 @@ public class HelpPhrases_2 extends AppCompatActivity {
 
         final ActionBar ab = actionBar;
         if(ab != null) {
-            ab.a(false);
-            ab.b(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowCustomEnabled(true);
             // Tapping the custom title shows the interstitial once it is loaded
             View view = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
             TextView title = (TextView) view.findViewById(R.id.actionbarTitle1);
@@ -70,8 +70,8 @@ public class HelpPhrases_2 extends AppCompatActivity {
                 public void onClick(View v) {
                     // Only one load is requested per onCreate, so taps before it completes only
                     // log.
-                    if(interstitialAd.a()) {
-                        interstitialAd.b();
+                    if(interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }

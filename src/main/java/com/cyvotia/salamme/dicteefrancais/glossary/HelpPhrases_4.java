@@ -3,7 +3,7 @@ package com.cyvotia.salamme.dicteefrancais.glossary;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.cyvotia.salamme.dicteefrancais.R;
 /**
  * Screen showing the bundled PDF Phrases_4.pdf, with a banner ad and an interstitial.
  */
-public class HelpPhrases_4 extends c {
+public class HelpPhrases_4 extends AppCompatActivity {
     PDFView pdfView;
     private AdView adView;
     private InterstitialAd interstitialAd;
@@ -31,9 +31,9 @@ public class HelpPhrases_4 extends c {
         // adView24 must be defined in help_phrases_4.
         setContentView(R.layout.help_phrases_4);
 
-        android.support.v7.app.ActionBar actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.a(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
 
         pdfView = (PDFView) findViewById(R.id.pdfview24);
 
@@ -61,8 +61,8 @@ public class HelpPhrases_4 extends c {
         interstitialAd.loadAd(adRequest3);
 
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
             // Inflated with no parent; setCustomView attaches it to the action bar.
             View actionBarTitleView = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
             TextView actionbar = (TextView) actionBarTitleView.findViewById(R.id.actionbarTitle1);
@@ -70,8 +70,8 @@ public class HelpPhrases_4 extends c {
             actionbar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }

@@ -1,0 +1,90 @@
+package com.cyvotia.salamme.dicteefrancais;
+
+import static com.cyvotia.salamme.dicteefrancais.Screens.PACKAGE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordScreensTest {
+    private static final String SETS = PACKAGE + "StartingScreenMots";
+
+    @Test
+    public void everyButtonOpensItsOwnPage() throws Exception {
+        Activity menu = Screens.menu(R.id.mots, SETS);
+        for (int n = 1; n <= 20; n++) {
+            WebView page = (WebView) Screens.content(Screens.openSet(menu, n, "Activity_Mots_"));
+            assertEquals("file:///android_asset/Dictee_mots_" + n + "/index.html",
+                    shadowOf(page).getLastLoadedUrl());
+            menu.getAssets().open("Dictee_mots_" + n + "/index.html").close();
+            menu.getAssets().open("Dictee_mots_" + n + "/dictee.wav").close();
+        }
+    }
+
+    @Test
+    public void everyHelpItemOpensItsOwnGlossary() throws Exception {
+        Activity menu = Screens.menu(R.id.mots, SETS);
+        for (int n = 1; n <= 20; n++) {
+            Activity screen = Screens.openSet(menu, n, "Activity_Mots_");
+            shadowOf(screen).clickMenuItem(R.id.text);
+            Activity glossary = Screens.started(screen, PACKAGE + "glossary.HelpMots_" + n).setup().get();
+            ViewGroup layout = (ViewGroup) Screens.content(glossary);
+            assertEquals("Mots_" + n + ".pdf", layout.getChildAt(0).getContentDescription());
+        }
+    }
+
+    @Test
+    public void shareStartsTheChooserWithTheAppLink() throws Exception {
+        Activity screen = Screens.openSet(Screens.menu(R.id.mots, SETS), 10, "Activity_Mots_");
+        shadowOf(screen).clickMenuItem(R.id.share);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent message = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, message.getAction());
+        assertEquals("text/plain", message.getType());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.dicteefrancais",
+                message.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void backWalksThePageHistoryThenClosesTheScreen() throws Exception {
+        Activity screen = Screens.openSet(Screens.menu(R.id.mots, SETS), 10, "Activity_Mots_");
+        ShadowWebView page = shadowOf((WebView) Screens.content(screen));
+        page.pushEntryToHistory("file:///android_asset/Dictee_mots_10/index.html");
+        page.pushEntryToHistory("file:///android_asset/Dictee_mots_10/aide.html");
+
+        screen.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+
+        screen.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backOnTheFirstSetOpensTheWordMenu() throws Exception {
+        Activity screen = Screens.openSet(Screens.menu(R.id.mots, SETS), 1, "Activity_Mots_");
+        ShadowWebView page = shadowOf((WebView) Screens.content(screen));
+        page.pushEntryToHistory("file:///android_asset/Dictee_mots_1/index.html");
+        page.pushEntryToHistory("file:///android_asset/Dictee_mots_1/aide.html");
+
+        screen.onBackPressed();
+        Intent menu = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SETS, menu.getComponent().getClassName());
+        assertTrue((menu.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+        assertEquals(0, page.getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+    }
+}
