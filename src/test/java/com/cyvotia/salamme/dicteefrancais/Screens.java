@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +29,31 @@ final class Screens {
     static Activity openSet(Activity menu, int n, String screenClass) throws Exception {
         menu.findViewById(id(menu, "rellay" + n)).performClick();
         return started(menu, PACKAGE + screenClass + n).setup().get();
+    }
+
+    /** Clicks each set button of a menu and checks the page that its screen loads, and that the page exists. */
+    static void assertEveryButtonOpensItsPage(int homeButton, String menuClass, int sets,
+            String screenClass, String pageFolder) throws Exception {
+        Activity menu = menu(homeButton, PACKAGE + menuClass);
+        for (int n = 1; n <= sets; n++) {
+            WebView page = (WebView) content(openSet(menu, n, screenClass));
+            assertEquals("file:///android_asset/" + pageFolder + n + "/index.html",
+                    shadowOf(page).getLastLoadedUrl());
+            menu.getAssets().open(pageFolder + n + "/index.html").close();
+            menu.getAssets().open(pageFolder + n + "/dictee.wav").close();
+        }
+    }
+
+    /** Opens each set's screen, picks its help item and checks the PDF that the glossary loads. */
+    static void assertEveryHelpItemOpensItsGlossary(int homeButton, String menuClass, int sets,
+            String screenClass, String glossaryClass, String pdf) throws Exception {
+        Activity menu = menu(homeButton, PACKAGE + menuClass);
+        for (int n = 1; n <= sets; n++) {
+            Activity screen = openSet(menu, n, screenClass);
+            shadowOf(screen).clickMenuItem(R.id.text);
+            Activity glossary = started(screen, PACKAGE + "glossary." + glossaryClass + n).setup().get();
+            assertEquals(pdf + n + ".pdf", ((ViewGroup) content(glossary)).getChildAt(0).getContentDescription());
+        }
     }
 
     /** The screen that the activity started last, checked to be the expected class, not built. */

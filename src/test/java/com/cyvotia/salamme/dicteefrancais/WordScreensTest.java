@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -22,26 +21,12 @@ public class WordScreensTest {
 
     @Test
     public void everyButtonOpensItsOwnPage() throws Exception {
-        Activity menu = Screens.menu(R.id.mots, SETS);
-        for (int n = 1; n <= 20; n++) {
-            WebView page = (WebView) Screens.content(Screens.openSet(menu, n, "Activity_Mots_"));
-            assertEquals("file:///android_asset/Dictee_mots_" + n + "/index.html",
-                    shadowOf(page).getLastLoadedUrl());
-            menu.getAssets().open("Dictee_mots_" + n + "/index.html").close();
-            menu.getAssets().open("Dictee_mots_" + n + "/dictee.wav").close();
-        }
+        Screens.assertEveryButtonOpensItsPage(R.id.mots, "StartingScreenMots", 20, "Activity_Mots_", "Dictee_mots_");
     }
 
     @Test
     public void everyHelpItemOpensItsOwnGlossary() throws Exception {
-        Activity menu = Screens.menu(R.id.mots, SETS);
-        for (int n = 1; n <= 20; n++) {
-            Activity screen = Screens.openSet(menu, n, "Activity_Mots_");
-            shadowOf(screen).clickMenuItem(R.id.text);
-            Activity glossary = Screens.started(screen, PACKAGE + "glossary.HelpMots_" + n).setup().get();
-            ViewGroup layout = (ViewGroup) Screens.content(glossary);
-            assertEquals("Mots_" + n + ".pdf", layout.getChildAt(0).getContentDescription());
-        }
+        Screens.assertEveryHelpItemOpensItsGlossary(R.id.mots, "StartingScreenMots", 20, "Activity_Mots_", "HelpMots_", "Mots_");
     }
 
     @Test
