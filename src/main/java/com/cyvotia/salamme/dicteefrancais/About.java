@@ -20,11 +20,11 @@ public class About extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
 
         if (actionBar != null)
         {
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             // No parent is given, so layout_ attributes on the root of actionbar_title3 are

@@ -30,11 +30,11 @@ public class Activity_Mots_1 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back never steps through the page history or closes this screen itself. It opens the
-        // starting screen, reusing it only if it is already on top of the task.
-        Intent in = new Intent(this, StartingScreenMots.class);
-        in.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(in);
+        if(webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -42,7 +42,6 @@ public class Activity_Mots_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mots_1);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         webView = (WebView)findViewById(R.id.webview11);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/Dictee_mots_1/index.html");
@@ -61,6 +60,7 @@ public class Activity_Mots_1 extends AppCompatActivity {
 
 
         if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
@@ -70,8 +70,7 @@ public class Activity_Mots_1 extends AppCompatActivity {
                 public void onClick(View v) {
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
-                        // After the ad is shown, the tap leaves for the starting screen the same
-                        // way Back does.
+                        // After the ad is shown, the tap steps back the same way Back does.
                         onBackPressed();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -44,7 +44,6 @@ public class Activity_Mots_14 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mots_14);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         webView = (WebView)findViewById(R.id.webview34);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/Dictee_mots_14/index.html");
@@ -65,6 +64,7 @@ public class Activity_Mots_14 extends AppCompatActivity {
 
 
         if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             // No parent is given, so layout_ attributes on the root of actionbar_title2 are

@@ -41,7 +41,6 @@ public class Activity_Mots_5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mots_5);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         webView = (WebView)findViewById(R.id.webview25);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/Dictee_mots_5/index.html");
@@ -56,6 +55,7 @@ public class Activity_Mots_5 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
         if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);

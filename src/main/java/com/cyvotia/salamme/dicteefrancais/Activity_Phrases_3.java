@@ -59,7 +59,6 @@ public class Activity_Phrases_3 extends AppCompatActivity {
 
         ActionBar actionBar2= getSupportActionBar();
 
-        actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
 
 
@@ -88,6 +87,7 @@ public class Activity_Phrases_3 extends AppCompatActivity {
 
 
         if (actionBar2 != null) {
+            actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar2.setDisplayShowTitleEnabled(false);
             actionBar2.setDisplayShowCustomEnabled(true);
 

@@ -59,7 +59,6 @@ public class Activity_Phrases_6 extends AppCompatActivity {
 
         ActionBar actionBar2= getSupportActionBar();
 
-        actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
 
 
@@ -87,6 +86,7 @@ public class Activity_Phrases_6 extends AppCompatActivity {
 
 
         if (actionBar2 != null) {
+            actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar2.setDisplayShowTitleEnabled(false);
             actionBar2.setDisplayShowCustomEnabled(true);
 

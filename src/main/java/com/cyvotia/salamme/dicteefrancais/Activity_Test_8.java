@@ -50,7 +50,6 @@ public class Activity_Test_8 extends AppCompatActivity {
 
         ActionBar actionBar2= getSupportActionBar();
 
-        actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         webView48= (WebView) findViewById(R.id.webview48);
         webView48.getSettings().setJavaScriptEnabled(true);
@@ -66,6 +65,7 @@ public class Activity_Test_8 extends AppCompatActivity {
         mInterstitialAd2.loadAd(new AdRequest.Builder().build());
 
         if (actionBar2 != null) {
+            actionBar2.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar2.setDisplayShowTitleEnabled(false);
             actionBar2.setDisplayShowCustomEnabled(true);
 

@@ -60,10 +60,10 @@ public class StartingScreenMots extends AppCompatActivity {
 
         //ACTION BAR CREATION
         ActionBar actionBar = getSupportActionBar();
-        // parseColor on a "#RRGGBB" string gives an opaque color. For example, "#8D261D" becomes
-        // 0xFF8D261D: alpha 0xFF, red 0x8D, green 0x26, blue 0x1D.
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         if (actionBar != null) {
+            // parseColor on a "#RRGGBB" string gives an opaque color. For example, "#8D261D"
+            // becomes 0xFF8D261D: alpha 0xFF, red 0x8D, green 0x26, blue 0x1D.
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final LayoutInflater inflater = getLayoutInflater();
@@ -100,8 +100,8 @@ public class StartingScreenMots extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        // Loading starts once per onCreate. The ad then has however long the user spends on this
-        // screen to arrive before the first click.
+        // Loading starts in onCreate and again after each show. The ad then has however long the
+        // user spends on this screen to arrive before the next click.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -116,6 +116,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     // Filter logcat on the tag "TAG" to see this message.
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -134,6 +135,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -147,6 +149,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -160,6 +163,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -173,6 +177,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -186,6 +191,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -199,6 +205,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -212,6 +219,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -225,6 +233,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -238,6 +247,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -251,6 +261,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -264,6 +275,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -277,6 +289,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -290,6 +303,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -303,6 +317,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -316,6 +331,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -329,6 +345,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -342,6 +359,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -355,6 +373,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -370,6 +389,7 @@ public class StartingScreenMots extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -44,9 +44,10 @@ public class StartingScreenPhrases extends AppCompatActivity {
         // This must precede the findViewById calls below, otherwise they return null.
         setContentView(R.layout.activity_starting_phrases);
         ActionBar actionBar = getSupportActionBar();
-        // "#8D261D" parses to the opaque color 0xFF8D261D, the same bar color as the word screen.
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
         if (actionBar != null) {
+            // "#8D261D" parses to the opaque color 0xFF8D261D, the same bar color as the word
+            // screen.
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final LayoutInflater inflater = getLayoutInflater();
@@ -85,6 +86,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -99,6 +101,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -112,6 +115,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -125,6 +129,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -138,6 +143,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -151,6 +157,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -164,6 +171,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -177,6 +185,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -190,6 +199,7 @@ public class StartingScreenPhrases extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -35,11 +35,11 @@ public class StartingScreenTest extends AppCompatActivity {
         setContentView(R.layout.activity_starting_test );
 
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        // "#8D261D" parses as an opaque colour with red 141, green 38 and blue 29. Every help
-        // screen uses the same string, so change them together.
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         if (actionBar != null) {
+            // "#8D261D" parses as an opaque colour with red 141, green 38 and blue 29. Every help
+            // screen uses the same string, so change them together.
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
 
@@ -89,6 +89,7 @@ public class StartingScreenTest extends AppCompatActivity {
                 // the test opens whether or not interstitialAd.a() is true.
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -105,6 +106,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -121,6 +123,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -137,6 +140,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -153,6 +157,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -169,6 +174,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -185,6 +191,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -201,6 +208,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -217,6 +225,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -235,6 +244,7 @@ public class StartingScreenTest extends AppCompatActivity {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -3,6 +3,7 @@ package com.cyvotia.salamme.dicteefrancais;
 import static com.cyvotia.salamme.dicteefrancais.Screens.PACKAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public class AdsTest {
     }
 
     @Test
-    public void titleTapOnTheFirstWordSetShowsTheLoadedAdThenLeavesForTheMenu() throws Exception {
+    public void titleTapOnTheFirstWordSetShowsTheLoadedAdThenStepsBack() throws Exception {
         Activity menu = Screens.menu(R.id.mots, PACKAGE + "StartingScreenMots");
         menu.findViewById(R.id.rellay1).performClick();
         Activity screen = Screens.started(menu, PACKAGE + "Activity_Mots_1").create().get();
@@ -50,7 +51,8 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.title(screen).performClick();
         assertEquals(1, Screens.notLoadedLogs());
-        Screens.started(screen, PACKAGE + "StartingScreenMots");
+        assertTrue(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

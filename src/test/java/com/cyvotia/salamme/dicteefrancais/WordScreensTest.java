@@ -3,6 +3,7 @@ package com.cyvotia.salamme.dicteefrancais;
 import static com.cyvotia.salamme.dicteefrancais.Screens.PACKAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,32 +45,20 @@ public class WordScreensTest {
 
     @Test
     public void backWalksThePageHistoryThenClosesTheScreen() throws Exception {
-        Activity screen = Screens.openSet(Screens.menu(R.id.mots, SETS), 10, "Activity_Mots_");
-        ShadowWebView page = shadowOf((WebView) Screens.content(screen));
-        page.pushEntryToHistory("file:///android_asset/Dictee_mots_10/index.html");
-        page.pushEntryToHistory("file:///android_asset/Dictee_mots_10/aide.html");
+        for (int n : new int[] {1, 10}) {
+            Activity screen = Screens.openSet(Screens.menu(R.id.mots, SETS), n, "Activity_Mots_");
+            ShadowWebView page = shadowOf((WebView) Screens.content(screen));
+            page.pushEntryToHistory("file:///android_asset/Dictee_mots_" + n + "/index.html");
+            page.pushEntryToHistory("file:///android_asset/Dictee_mots_" + n + "/aide.html");
 
-        screen.onBackPressed();
-        assertEquals(1, page.getGoBackInvocations());
-        assertFalse(screen.isFinishing());
+            screen.onBackPressed();
+            assertEquals(1, page.getGoBackInvocations());
+            assertFalse(screen.isFinishing());
 
-        screen.onBackPressed();
-        assertEquals(1, page.getGoBackInvocations());
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void backOnTheFirstSetOpensTheWordMenu() throws Exception {
-        Activity screen = Screens.openSet(Screens.menu(R.id.mots, SETS), 1, "Activity_Mots_");
-        ShadowWebView page = shadowOf((WebView) Screens.content(screen));
-        page.pushEntryToHistory("file:///android_asset/Dictee_mots_1/index.html");
-        page.pushEntryToHistory("file:///android_asset/Dictee_mots_1/aide.html");
-
-        screen.onBackPressed();
-        Intent menu = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SETS, menu.getComponent().getClassName());
-        assertTrue((menu.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
-        assertEquals(0, page.getGoBackInvocations());
-        assertFalse(screen.isFinishing());
+            screen.onBackPressed();
+            assertEquals(1, page.getGoBackInvocations());
+            assertTrue(screen.isFinishing());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
     }
 }

@@ -33,9 +33,6 @@ public class HelpActivity_3 extends AppCompatActivity {
         setContentView(R.layout.help_activity_3);
 
         android.support.v7.app.ActionBar actionBarHelp = getSupportActionBar();
-        // The colour is the same one used on the starting screen, opaque red 141, green 38 and
-        // blue 29.
-        actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         // The layout, the view ids and the PDF name all carry the number 3. A copy for another
         // dictation must change every one of them.
@@ -65,6 +62,9 @@ public class HelpActivity_3 extends AppCompatActivity {
          */
 
         if (actionBarHelp != null) {
+            // The colour is the same one used on the starting screen, opaque red 141, green 38 and
+            // blue 29.
+            actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBarHelp.setDisplayShowTitleEnabled(false);
             actionBarHelp.setDisplayShowCustomEnabled(true);
 

@@ -30,7 +30,6 @@ public class HelpActivity_8 extends AppCompatActivity {
         setContentView(R.layout.help_activity_8);
 
         android.support.v7.app.ActionBar actionBarHelp = getSupportActionBar();
-        actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         pdfView = (PDFView) findViewById(R.id.pdfview8);
 
@@ -49,6 +48,7 @@ public class HelpActivity_8 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest1);
 
         if (actionBarHelp != null) {
+            actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBarHelp.setDisplayShowTitleEnabled(false);
             actionBarHelp.setDisplayShowCustomEnabled(true);
 

@@ -30,7 +30,6 @@ public class HelpActivity_9 extends AppCompatActivity {
         setContentView(R.layout.help_activity_9);
 
         android.support.v7.app.ActionBar actionBarHelp = getSupportActionBar();
-        actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
         pdfView = (PDFView) findViewById(R.id.pdfview9);
 
@@ -49,6 +48,7 @@ public class HelpActivity_9 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest1);
 
         if (actionBarHelp != null) {
+            actionBarHelp.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
             actionBarHelp.setDisplayShowTitleEnabled(false);
             actionBarHelp.setDisplayShowCustomEnabled(true);
 

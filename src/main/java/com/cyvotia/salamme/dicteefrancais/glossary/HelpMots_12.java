@@ -33,7 +33,6 @@ public class HelpMots_12 extends AppCompatActivity {
 
         actionBar = this.getSupportActionBar();
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.setBackgroundDrawable(colorDrawable);
 
         pdfView = (PDFView) findViewById(R.id.pdfview32);
         pdfView.fromAsset("Mots_12.pdf").load();
@@ -52,6 +51,7 @@ public class HelpMots_12 extends AppCompatActivity {
 
         final ActionBar ab = actionBar;
         if(ab != null) {
+            ab.setBackgroundDrawable(colorDrawable);
             ab.setDisplayShowTitleEnabled(false);
             ab.setDisplayShowCustomEnabled(true);
             View view = getLayoutInflater().inflate(R.layout.actionbar_title1, null);

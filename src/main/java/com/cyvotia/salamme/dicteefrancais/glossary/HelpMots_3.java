@@ -33,7 +33,6 @@ public class HelpMots_3 extends AppCompatActivity {
         ActionBar actionBar = this.getSupportActionBar();
         // A malformed colour string makes parseColor throw IllegalArgumentException.
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.setBackgroundDrawable(colorDrawable);
 
         // The id must belong to help_mots_3, or findViewById returns null and the next line
         // dereferences it.
@@ -59,6 +58,7 @@ public class HelpMots_3 extends AppCompatActivity {
 
         final ActionBar ab = actionBar;
         if(ab != null) {
+            ab.setBackgroundDrawable(colorDrawable);
             ab.setDisplayShowTitleEnabled(false);
             ab.setDisplayShowCustomEnabled(true);
             // Tapping the custom title shows the interstitial once it is loaded

@@ -35,7 +35,6 @@ public class HelpMots_5 extends AppCompatActivity {
         actionBar = this.getSupportActionBar();
         // A malformed colour string makes parseColor throw IllegalArgumentException.
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.setBackgroundDrawable(colorDrawable);
 
 
         // The id must belong to help_mots_5, or findViewById returns null and the next line
@@ -62,6 +61,7 @@ public class HelpMots_5 extends AppCompatActivity {
 
         final ActionBar ab = actionBar;
         if(ab != null) {
+            ab.setBackgroundDrawable(colorDrawable);
             ab.setDisplayShowTitleEnabled(false);
             ab.setDisplayShowCustomEnabled(true);
             // Tapping the custom title shows the interstitial once it is loaded

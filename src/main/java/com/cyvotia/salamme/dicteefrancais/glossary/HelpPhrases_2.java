@@ -34,7 +34,6 @@ public class HelpPhrases_2 extends AppCompatActivity {
         actionBar = this.getSupportActionBar();
         // A malformed colour string makes parseColor throw IllegalArgumentException.
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.setBackgroundDrawable(colorDrawable);
 
         // The id must belong to help_phrases_2, or findViewById returns null and the next line
         // dereferences it.
@@ -60,6 +59,7 @@ public class HelpPhrases_2 extends AppCompatActivity {
 
         final ActionBar ab = actionBar;
         if(ab != null) {
+            ab.setBackgroundDrawable(colorDrawable);
             ab.setDisplayShowTitleEnabled(false);
             ab.setDisplayShowCustomEnabled(true);
             // Tapping the custom title shows the interstitial once it is loaded

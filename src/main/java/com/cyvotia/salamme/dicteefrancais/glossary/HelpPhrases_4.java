@@ -33,7 +33,6 @@ public class HelpPhrases_4 extends AppCompatActivity {
 
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#8D261D"));
-        actionBar.setBackgroundDrawable(colorDrawable);
 
         pdfView = (PDFView) findViewById(R.id.pdfview24);
 
@@ -61,6 +60,7 @@ public class HelpPhrases_4 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest3);
 
         if (actionBar != null) {
+            actionBar.setBackgroundDrawable(colorDrawable);
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             // Inflated with no parent; setCustomView attaches it to the action bar.
