@@ -86,7 +86,7 @@ public class StartingScreenTest extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                 // The ad check never blocks navigation. startActivity runs on both branches, so
-                // the test opens whether or not interstitialAd.a() is true.
+                // the test opens whether or not interstitialAd.isLoaded() is true.
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                     interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -74,7 +74,7 @@ public class HelpActivity_2 extends AppCompatActivity {
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
             TextView actionbarTitle = (TextView) mCustomView.findViewById(R.id.actionbarTitle1);
             // interstitialAd is already assigned above, so a tap never finds the field null. When
-            // interstitialAd.a() is false, the tap only writes a debug log.
+            // interstitialAd.isLoaded() is false, the tap only writes a debug log.
             actionbarTitle.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
