@@ -64,9 +64,9 @@ public class HelpPhrases_8 extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             // Inflated with no parent; setCustomView attaches it to the action bar.
             View actionBarTitleView = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
-            TextView actionbar = (TextView) actionBarTitleView.findViewById(R.id.actionbarTitle1);
+            TextView actionbarTitle = (TextView) actionBarTitleView.findViewById(R.id.actionbarTitle1);
             // Tapping the title shows the interstitial once it has loaded.
-            actionbar.setOnClickListener(new View.OnClickListener() {
+            actionbarTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (interstitialAd.isLoaded()) {
