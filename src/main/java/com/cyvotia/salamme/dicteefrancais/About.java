@@ -30,7 +30,6 @@ public class About extends AppCompatActivity {
             // No parent is given, so layout_ attributes on the root of actionbar_title3 are
             // ignored.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title3,null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle3);
             actionBar.setCustomView(view);
         }
 

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -70,7 +69,6 @@ public class StartingScreenMots extends AppCompatActivity {
             // With a null parent, the layout_width and layout_height set on the XML root are not
             // applied to the inflated view.
             final View actionBarCustom = inflater.inflate(R.layout.actionbar_title3, null);
-            TextView title = (TextView) actionBarCustom.findViewById(R.id.actionbarTitle3);
 
             actionBar.setCustomView(actionBarCustom);
         }

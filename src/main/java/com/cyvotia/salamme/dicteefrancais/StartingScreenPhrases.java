@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -52,7 +51,6 @@ public class StartingScreenPhrases extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             final LayoutInflater inflater = getLayoutInflater();
             final View actionBarCustom = inflater.inflate(R.layout.actionbar_title3, null);
-            TextView title = (TextView) actionBarCustom.findViewById(R.id.actionbarTitle3);
 
             actionBar.setCustomView(actionBarCustom);
         }

@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -46,7 +45,6 @@ public class StartingScreenTest extends AppCompatActivity {
             // With a null root, the layout parameters on the root element of actionbar_title3 are
             // not applied to the inflated view.
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title3, null);
-            TextView actionbarTitle = (TextView) mCustomView.findViewById(R.id.actionbarTitle3);
             actionBar.setCustomView(mCustomView);
         }
 
