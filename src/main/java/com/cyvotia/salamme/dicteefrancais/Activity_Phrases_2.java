@@ -92,7 +92,7 @@ public class Activity_Phrases_2 extends AppCompatActivity {
             actionBar2.setDisplayShowCustomEnabled(true);
 
 
-            LayoutInflater inflater2 = (LayoutInflater) getLayoutInflater();
+            LayoutInflater inflater2 = getLayoutInflater();
             View v2 = inflater2.inflate(R.layout.actionbar_title2, null);
 
 

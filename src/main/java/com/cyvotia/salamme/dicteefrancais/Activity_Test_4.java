@@ -69,7 +69,7 @@ public class Activity_Test_4 extends AppCompatActivity {
             actionBar2.setDisplayShowTitleEnabled(false);
             actionBar2.setDisplayShowCustomEnabled(true);
 
-            LayoutInflater inflater2 = (LayoutInflater) getLayoutInflater();
+            LayoutInflater inflater2 = getLayoutInflater();
             View v2 = inflater2.inflate(R.layout.actionbar_title2, null);
 
             TextView textTitle2 = (TextView) v2.findViewById(R.id.actionbarTitle2);
